@@ -1,0 +1,5 @@
+package com.cynevio.gitnuro.domain.interfaces
+
+interface IInitLocalRepositoryGitAction {
+    fun initRepository(path: String)
+}

@@ -1,0 +1,5 @@
+package com.cynevio.gitnuro.domain.models
+
+sealed interface DiffType {
+    data class UncommittedDiff(val statusEntry: StatusEntry, val entryType: EntryType) : DiffType
+}

@@ -1,0 +1,3 @@
+package com.cynevio.gitnuro.domain.models
+
+enum class EntryType { STAGED, UNSTAGED }

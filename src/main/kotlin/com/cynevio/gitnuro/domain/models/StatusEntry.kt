@@ -1,0 +1,3 @@
+package com.cynevio.gitnuro.domain.models
+
+data class StatusEntry(val filePath: String, val statusType: StatusType)

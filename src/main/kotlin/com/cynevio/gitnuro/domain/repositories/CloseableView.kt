@@ -1,0 +1,3 @@
+package com.cynevio.gitnuro.domain.repositories
+
+enum class CloseableView { DIFF }

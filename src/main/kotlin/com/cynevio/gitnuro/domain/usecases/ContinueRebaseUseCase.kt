@@ -1,0 +1,10 @@
+package com.cynevio.gitnuro.domain.usecases
+
+import org.eclipse.jgit.api.Git
+import org.eclipse.jgit.api.RebaseCommand
+
+class ContinueRebaseUseCase {
+    operator fun invoke(git: Git) {
+        git.rebase().setOperation(RebaseCommand.Operation.CONTINUE).call()
+    }
+}

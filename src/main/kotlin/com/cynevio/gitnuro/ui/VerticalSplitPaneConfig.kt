@@ -1,0 +1,5 @@
+package com.cynevio.gitnuro.ui
+
+class VerticalSplitPaneConfig {
+    var position = 0.5f
+}
