@@ -7,7 +7,6 @@ import com.cynevio.gitnuro.domain.services.GlobalSettingsService
 import com.cynevio.gitnuro.domain.usecases.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.*
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.eclipse.jgit.api.Git
 
